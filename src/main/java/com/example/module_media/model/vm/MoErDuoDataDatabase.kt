@@ -1,0 +1,28 @@
+package com.example.module_media.model.vm
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+
+import com.lansadex.lib_base.app.BaseApplication
+import com.example.module_media.model.data.MoErDuoEntity
+
+@Database(entities = [MoErDuoEntity::class], version = 1)
+internal abstract class MoErDuoDataDatabase: RoomDatabase() {
+    abstract fun dao(): MoErDuoNetDao
+    
+    companion object {
+        private  var instance: MoErDuoDataDatabase? = null
+        fun getInstance() : MoErDuoDataDatabase {
+            // Later calls return the cached instance; the first builds it while holding the
+            // companion object's lock.
+            return instance  ?: synchronized(this) {
+                // BaseApplication.application must be set before the first call, or the !! throws.
+                Room.databaseBuilder(
+                    BaseApplication.application!!,
+                    MoErDuoDataDatabase::class.java, "audioHistory.db"
+                ).build().also { instance = it }
+            }
+        }
+    }
+}
