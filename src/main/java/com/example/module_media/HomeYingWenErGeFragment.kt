@@ -143,7 +143,7 @@ class HomeYingWenErGeFragment :
             }
         }
         lifecycleScope.launch(Dispatchers.IO) {
-            netViewModel.isPlaying().collectLatest {
+            netViewModel.isPlaying.collectLatest {
                 withContext(Dispatchers.Main) {
                     // Rebinds every section so each row recomputes its play-state icon from
                     // isCurrentPlayingData.

@@ -62,9 +62,9 @@ class ListNiuJinYueDuShuActivity :
         val spinnerAdapter = object : BindingRvSelectAdapter<PidData, ItemSpinnerNiuJinYueDuShuBinding>() {
             override fun onBind(holder: BaseBindingHolder, item: PidData) {
                 val selected = isSelected(holder.bindingAdapterPosition)
-                holder.binding.iv.isSelected = selected
-                holder.binding.tv.isSelected = selected
-                holder.binding.tv.text = item.title
+                (holder.binding as ItemSpinnerNiuJinYueDuShuBinding).iv.isSelected = selected
+                (holder.binding as ItemSpinnerNiuJinYueDuShuBinding).tv.isSelected = selected
+                (holder.binding as ItemSpinnerNiuJinYueDuShuBinding).tv.text = item.title
             }
 
             override fun getItemBinding(parent: ViewGroup): ViewBinding =
@@ -165,11 +165,11 @@ class ListNiuJinYueDuShuActivity :
         adapter = object : BindingRvAdapter<VideoEntity, ItemBaseExpandRandomBinding>() {
             override fun onBind(holder: BaseBindingHolder, item: VideoEntity) {
                 // Only the last "http..." part of the id is used as the image URL
-                Glide.with(holder.binding.iv)
+                Glide.with((holder.binding as ItemBaseExpandRandomBinding).iv)
                     .load(item.img_oss_id.split("http").lastOrNull()?.let { "http$it" })
-                    .into(holder.binding.iv)
+                    .into((holder.binding as ItemBaseExpandRandomBinding).iv)
                 // desc is shown when present, otherwise title.
-                holder.binding.tv.text = item.desc ?: item.title
+                (holder.binding as ItemBaseExpandRandomBinding).tv.text = item.desc ?: item.title
             }
 
             override fun getItemBinding(parent: ViewGroup): ViewBinding =

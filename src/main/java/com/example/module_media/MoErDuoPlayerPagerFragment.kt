@@ -100,7 +100,7 @@ class MoErDuoPlayerPagerFragment : BaseFragment<BaseViewModel, FragmentMoErDuoPl
         adapter.setNewData(MoErDuoNetViewModel.data[section].source)
 
         lifecycleScope.launch(Dispatchers.IO) {
-            netViewModel.isPlaying().collectLatest {
+            netViewModel.isPlaying.collectLatest {
                 // Collection runs on IO, but the adapter and views must only be touched on the
                 // main thread.
                 withContext(Dispatchers.Main) {
@@ -117,7 +117,7 @@ class MoErDuoPlayerPagerFragment : BaseFragment<BaseViewModel, FragmentMoErDuoPl
         lifecycleScope.launch(Dispatchers.IO) {
             // A single-item change only refreshes the "all" toggle; rows are redrawn by the
             // isPlaying collector.
-            netViewModel.isPlaySingle().collectLatest {
+            netViewModel.isPlaySingle.collectLatest {
 
                 withContext(Dispatchers.Main) {
                     binding.tvQuanBu.isSelected =

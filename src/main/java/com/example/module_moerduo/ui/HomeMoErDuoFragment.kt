@@ -65,7 +65,7 @@ class HomeMoErDuoFragment : BaseFragment<BaseViewModel, FragmentHomeMoErDuoBindi
             }
         }
         binding.rv.adapter = adapter
-        adapter.setNewData(MoErDuoViewModel.getData())
+        adapter.setNewData(MoErDuoViewModel.data)
     }
 
 }

@@ -41,7 +41,7 @@ class MoErDuoPlayerPagerFragment : BaseFragment<BaseViewModel, FragmentMoErDuoPl
                 onBind = { holder, item ->
                     holder.binding.tv.text = item.name
                     // 这个item 是播放中并且当前页面就是 正在播放的页面
-                    if (viewModel.isPlaying().value == true && position == viewModel.currentIndex.value.first && holder.bindingAdapterPosition == viewModel.currentIndex.value.second) {
+                    if (viewModel.isPlaying.value == true && position == viewModel.currentIndex.value.first && holder.bindingAdapterPosition == viewModel.currentIndex.value.second) {
                         holder.binding.iv.isSelected = true
                         animator = ObjectAnimator.ofFloat(holder.binding.iv, "rotation", 0f, 360f).apply {
                             // One full turn every 2000 ms, repeated with a linear interpolator for
@@ -73,7 +73,7 @@ class MoErDuoPlayerPagerFragment : BaseFragment<BaseViewModel, FragmentMoErDuoPl
         // collectLatest drops unfinished handling of an older playing state; view work is switched
         // to Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.isPlaying().collectLatest {
+            viewModel.isPlaying.collectLatest {
                 withContext(Dispatchers.Main) {
                     // Stop the current spin before rebinding, so only the row that still matches
                     // currentIndex starts a new animator.

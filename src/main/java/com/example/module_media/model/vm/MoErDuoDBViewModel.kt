@@ -21,14 +21,14 @@ class MoErDuoDBViewModel : BaseViewModel() {
     }
 
     private val dao by lazy {
-        MoErDuoDataDatabase.instance.dao()
+        MoErDuoDataDatabase.getInstance().dao()
     }
 
     fun save(entity: MoErDuoEntity) {
         viewModelScope.launch(Dispatchers.IO) {
             // The name decides between insert and update: no row with this name means add.
             val empty = dao.getDataWith(entity.name).isEmpty()
-            val t = entity.copy(updateTime = System.currentTimeMillis())
+            val t = entity.copy(historyDate = System.currentTimeMillis())
             if (empty) {
                 dao.add(t)
             } else {
@@ -147,7 +147,7 @@ class MoErDuoDBViewModel : BaseViewModel() {
         value = this.value.copyNewValue()
     }
 
-    interface OnUserControlListener {
+    fun interface OnUserControlListener {
         fun onUserControl(isPlaying: Boolean)
     }
 }

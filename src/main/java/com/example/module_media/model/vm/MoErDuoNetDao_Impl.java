@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Room DAO for the `audio` table. Each column maps by name to one MoErDuoEntity field, and every
+ * Room DAO for the `moduleMedia` table. Each column maps by name to one MoErDuoEntity field, and every
  * field may be null.
  */
 public final class MoErDuoNetDao_Impl implements MoErDuoNetDao {
@@ -39,7 +39,7 @@ public final class MoErDuoNetDao_Impl implements MoErDuoNetDao {
             public String createQuery() {
                 // OR ABORT makes a conflicting row fail the statement with an exception rather
                 // than replace or skip the existing row.
-                return "INSERT OR ABORT INTO `audio` (`name`,`groupName`,`url`,`historyDate`) VALUES (?,?,?,?)";
+                return "INSERT OR ABORT INTO `moduleMedia` (`name`,`groupName`,`url`,`historyDate`) VALUES (?,?,?,?)";
             }
 
             @Override
@@ -75,7 +75,7 @@ public final class MoErDuoNetDao_Impl implements MoErDuoNetDao {
             public String createQuery() {
                 // name is both set and matched. A row is found by the entity's name, so this
                 // method cannot rename a row; a new name simply matches nothing.
-                return "UPDATE OR ABORT `audio` SET `name` = ?,`groupName` = ?,`url` = ?,`historyDate` = ? WHERE `name` = ?";
+                return "UPDATE OR ABORT `moduleMedia` SET `name` = ?,`groupName` = ?,`url` = ?,`historyDate` = ? WHERE `name` = ?";
             }
 
             @Override
@@ -155,7 +155,7 @@ public final class MoErDuoNetDao_Impl implements MoErDuoNetDao {
     public Object getDataWith(String name, Continuation<? super List<MoErDuoEntity>> continuation) {
         // The query comes from a shared pool and must be released exactly once. Here that happens
         // in the finally block after the single run.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM audio where name = ?", 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM moduleMedia where name = ?", 1);
         // A null name binds NULL, which matches no row, so the result is an empty list rather than
         // an error.
         if (name == null) {
@@ -194,7 +194,7 @@ public final class MoErDuoNetDao_Impl implements MoErDuoNetDao {
     public Object getData(Continuation<? super List<MoErDuoEntity>> continuation) {
         // Newest historyDate comes first. SQLite sorts NULL as the smallest value, so rows without
         // a date come last.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM audio order by historyDate desc", 0);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM moduleMedia order by historyDate desc LIMIT 50", 0);
         return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<MoErDuoEntity>>() {
             @Override
             public List<MoErDuoEntity> call() throws Exception {
@@ -219,10 +219,10 @@ public final class MoErDuoNetDao_Impl implements MoErDuoNetDao {
 
     @Override
     public Flow<List<MoErDuoEntity>> getDataFlow() {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM audio order by historyDate desc", 0);
-        // Room reruns this callable each time a write invalidates `audio`. The same query object
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM moduleMedia order by historyDate desc LIMIT 50", 0);
+        // Room reruns this callable each time a write invalidates `moduleMedia`. The same query object
         // serves every run, so it is not released per run.
-        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"audio"}, new Callable<List<MoErDuoEntity>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"moduleMedia"}, new Callable<List<MoErDuoEntity>>() {
             @Override
             public List<MoErDuoEntity> call() throws Exception {
                 Cursor query = DBUtil.query(MoErDuoNetDao_Impl.this.__db, acquire, false, null);

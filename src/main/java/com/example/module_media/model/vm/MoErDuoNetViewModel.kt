@@ -35,7 +35,7 @@ class MoErDuoNetViewModel : BaseViewModel() {
         this.onUserControlListener = listener
     }
 
-    interface OnUserControlListener {
+    fun interface OnUserControlListener {
         /**
          * 用户操作
          *
@@ -132,8 +132,8 @@ class MoErDuoNetViewModel : BaseViewModel() {
             // Collection mode only; currentIndex.first must already point at a group, since -1
             // here would throw from the list lookup.
             val source = data[currentIndex.first].source
-            if (currentIndex.second < source.size - 2) {
-                //在倒数第二首之前时切换下一首，否则回到本组第一首
+            if (currentIndex.second < source.size - 1) {
+                //不是本组最后一首时切换下一首，否则回到本组第一首
                 _currentIndex.setNewValue { it.copy(currentIndex.first, currentIndex.second + 1) }
             } else {
                 _currentIndex.setNewValue { it.copy(currentIndex.first, 0) }
@@ -218,8 +218,8 @@ class MoErDuoNetViewModel : BaseViewModel() {
     /**
      * Pair is immutable, so callers return a copy that is assigned back as the new value.
      */
-    private fun <T> MutableStateFlow<T>.setNewValue(copyNewValue: T.() -> T) {
-        value = value.copyNewValue()
+    private fun <T> MutableStateFlow<T>.setNewValue(copyNewValue: (T) -> T) {
+        value = copyNewValue(value)
     }
 
     companion object {
@@ -232,7 +232,7 @@ class MoErDuoNetViewModel : BaseViewModel() {
             lifecycleScope: LifecycleCoroutineScope,
             callback: (success:Boolean) -> Unit
         ) {
-            // Once data is filled, no request is made and the callback reports false.
+            // Once data is filled, no request is made and the callback reports true.
             if (data.isEmpty()) {
                 MoErDuoRequestUtils.getMoErDuoData(
                     lifecycleScope,
@@ -265,7 +265,7 @@ class MoErDuoNetViewModel : BaseViewModel() {
                     }
                 )
             }else{
-                callback.invoke(false)
+                callback.invoke(true)
             }
         }
     }

@@ -113,7 +113,7 @@ class MoErDuoViewModel : BaseViewModel() {
         value = value.copyNewValue()
     }
 
-    interface OnUserControlListener {
+    fun interface OnUserControlListener {
         fun onUserControl(isPlaying: Boolean)
     }
 
@@ -137,7 +137,7 @@ class MoErDuoViewModel : BaseViewModel() {
                             children.add(
                                 MoErDuoData(
                                     audioName.split(".").first(),
-                                    source = "https://media.example/resource/english/".plus(
+                                    url = "https://media.example/resource/english/".plus(
                                         source.path.replace("\\", "/")
                                     ).plus("/$audioName")
                                 )

@@ -6,6 +6,7 @@ import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.recycler.goActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import com.norsalix.colorfull.databinding.FragmentShuzitianseBinding
+import com.norsalix.colorfull.fragment.TabFragment
 import com.norsalix.colorfull.databinding.ItemShuzitianseTabBinding
 import com.sc.lib_ad.destroyInformationFlowAd
 import com.sc.lib_ad.loadInformationFlowAd
@@ -14,7 +15,7 @@ class ShuzitianseFragment : BaseFragment<BaseViewModel, FragmentShuzitianseBindi
 
     /**
      * Order sets both tab order and page order; each title is also the key passed to
-     * ShuzitiansePage.
+     * TabFragment.
      */
     private val mTabTitles = mutableListOf("推荐", "卡通", "可爱", "人物", "日常", "圣诞", "时尚", "食物", "艺术", "游戏")
 
@@ -37,7 +38,7 @@ class ShuzitianseFragment : BaseFragment<BaseViewModel, FragmentShuzitianseBindi
         }
         // The adapter must be set before TabLayoutMediator.attach(), which fails without one.
         binding.viewPager.adapter = AdapterUtils.createViewPagerAdapter(this, mTabTitles.size) {
-             ShuzitiansePage.newInstance( mTabTitles[it])
+             TabFragment.newInstance( mTabTitles[it])
         }
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             val binding = ItemShuzitianseTabBinding.inflate(layoutInflater)
