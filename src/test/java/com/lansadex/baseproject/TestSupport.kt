@@ -1,10 +1,15 @@
 package com.lansadex.baseproject
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -30,4 +35,20 @@ fun shownTexts(view: View): List<String> = when {
     view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
     view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/**
+ * Clicks row [position] of a laid-out list.
+ */
+fun RecyclerView.clickRow(position: Int) {
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
+/**
+ * Builds and sets up the activity that the app started last, from its Intent.
+ */
+fun <T : Activity> startedActivity(type: Class<T>): T {
+    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    assertEquals(type.name, intent.component!!.className)
+    return Robolectric.buildActivity(type, intent).setup().get()
 }

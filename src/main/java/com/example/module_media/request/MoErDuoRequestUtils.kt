@@ -42,8 +42,9 @@ class MoErDuoRequestUtils {
                         )
                     }
                 }.onFailure {
-                    // Runs on the IO dispatcher, and only for errors thrown by the request itself.
-                    fail(it)
+                    // Runs on the main thread like success, and only for errors thrown by the request
+                    // itself.
+                    withContext(Dispatchers.Main) { fail(it) }
                 }
             }
         }

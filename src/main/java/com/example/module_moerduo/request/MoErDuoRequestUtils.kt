@@ -32,7 +32,7 @@ class MoErDuoRequestUtils {
             // The job is cancelled when the lifecycle owner is destroyed.
             lifecycle.launch(Dispatchers.IO) {
                 // Only the network call is guarded here. Decrypt, parse and success errors are not
-                // passed to fail. fail runs on IO, while success runs on Main.
+                // passed to fail. fail and success both run on Main.
                 runCatching {
                     api.getMoErDuoData(path)
                 }.onSuccess { string ->
@@ -44,7 +44,7 @@ class MoErDuoRequestUtils {
                         success(Gson().fromJson(data, type))
                     }
                 }.onFailure { throwable ->
-                    fail(throwable)
+                    withContext(Dispatchers.Main) { fail(throwable) }
                 }
             }
         }
