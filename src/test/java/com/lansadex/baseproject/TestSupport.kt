@@ -38,9 +38,11 @@ fun shownTexts(view: View): List<String> = when {
 }
 
 /**
- * Clicks row [position] of a laid-out list.
+ * Scrolls row [position] of a list into view and clicks it.
  */
 fun RecyclerView.clickRow(position: Int) {
+    scrollToPosition(position)
+    waitUntil { findViewHolderForAdapterPosition(position) != null }
     findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 }
 
