@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -42,11 +43,23 @@ class MoErDuoTest {
         server.stop(0)
     }
 
-    @Test
-    fun listsTheGroupsAndPlaysAnItemAndAWholeGroup() {
+    private fun home(): HomeMoErDuoFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
-        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeMoErDuoFragment>().first()
+        return main.supportFragmentManager.fragments.filterIsInstance<HomeMoErDuoFragment>().first()
+    }
+
+    @Test
+    fun withTheBucketDownItToastsTheFailure() {
+        server.stop(0)
+        val home = home()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "数据加载失败，请稍后再试" }
+        assertEquals(null, home.binding.rv.adapter)
+    }
+
+    @Test
+    fun listsTheGroupsAndPlaysAnItemAndAWholeGroup() {
+        val home = home()
         waitUntil { home.binding.rv.adapter?.itemCount == 4 }
         val names = (0 until 4).map {
             ((home.binding.rv.findViewHolderForAdapterPosition(it) as BaseBindingHolder).binding as ItemHomeMoErDuoBinding).tv.text

@@ -35,7 +35,7 @@ class Start {
             waitUntil { (home.binding.rv.adapter?.itemCount ?: 0) > 0 }
             val tabs = activity.findViewById<TabLayout>(R.id.tab)
             println("Tabs: " + (0 until tabs.tabCount).joinToString(" | ") { tabs.getTabAt(it)!!.text.toString() })
-            println("Screen: " + shownTexts(activity.window.decorView).joinToString(" | "))
+            println("Screen: " + shownTexts(activity.window.decorView, onScreen = true).joinToString(" | "))
             val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             view.draw(Canvas(bitmap))

@@ -1,6 +1,7 @@
 package com.lansadex.baseproject
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -28,12 +29,13 @@ fun waitUntil(seconds: Long = 10, condition: () -> Boolean) {
 }
 
 /**
- * The texts of the shown TextViews under [view], in tree order.
+ * The texts of the shown TextViews under [view], in tree order; with [onScreen], only those
+ * within the screen.
  */
-fun shownTexts(view: View): List<String> = when {
-    !view.isShown -> emptyList()
+fun shownTexts(view: View, onScreen: Boolean = false): List<String> = when {
+    !view.isShown || onScreen && !view.getGlobalVisibleRect(Rect()) -> emptyList()
     view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-    view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+    view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it), onScreen) }
     else -> emptyList()
 }
 
