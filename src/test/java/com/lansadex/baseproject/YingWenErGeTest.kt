@@ -79,6 +79,10 @@ class YingWenErGeTest {
         assertTrue(listeners, listeners.matches(Regex("[1-3]\\.\\d万人在听")))
         assertTrue(listeners in shownTexts(section.rv.row(0).root))
         assertEquals("5首歌曲", home.section(1).tvMore.text)
+
+        val (_, again) = launch()
+        waitUntil { again.binding.rv.adapter?.itemCount == 4 && again.isResumed }
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -1,12 +1,9 @@
 package com.lansadex.lib_base.app
 
-import android.app.Dialog
-import android.app.ProgressDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
@@ -21,8 +18,6 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding>(
     lateinit var binding: VB
 
     lateinit var model: VM
-
-    private var loading: Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,20 +34,6 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding>(
      */
     fun setTopView(view: View) {
         view.setPadding(view.paddingLeft, view.paddingTop + statusBarHeight(), view.paddingRight, view.paddingBottom)
-    }
-
-    fun showToast(message: String) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
-    }
-
-    fun showLoading(message: String) {
-        stopLoading()
-        loading = ProgressDialog.show(this, null, message)
-    }
-
-    fun stopLoading() {
-        loading?.dismiss()
-        loading = null
     }
 
     fun initInformationFlowAd(container: ViewGroup) {

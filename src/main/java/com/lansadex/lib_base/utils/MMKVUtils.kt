@@ -13,15 +13,7 @@ object MMKVUtils {
 
     fun get(key: String, default: Any): Any = preferences.all[key] ?: default
 
-    fun save(key: String, value: Any) {
-        val editor = preferences.edit()
-        when (value) {
-            is Int -> editor.putInt(key, value)
-            is Long -> editor.putLong(key, value)
-            is Float -> editor.putFloat(key, value)
-            is Boolean -> editor.putBoolean(key, value)
-            else -> editor.putString(key, value.toString())
-        }
-        editor.apply()
+    fun save(key: String, value: String) {
+        preferences.edit().putString(key, value).apply()
     }
 }
