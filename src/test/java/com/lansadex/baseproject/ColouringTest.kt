@@ -49,7 +49,7 @@ class ColouringTest {
     fun eachCategoryTabShowsItsSliceAndATapOpensThatPicture() {
         val page = page()
         val slices = linkedMapOf(
-            "推荐" to IntRange.EMPTY, "卡通" to 14..22, "可爱" to 23..33, "人物" to 34..44, "日常" to 45..55,
+            "推荐" to 0..13, "卡通" to 14..22, "可爱" to 23..33, "人物" to 34..44, "日常" to 45..55,
             "圣诞" to 56..63, "时尚" to 64..71, "食物" to 72..86, "艺术" to 87..101, "游戏" to 102..106
         )
         assertEquals(10, page.binding.tabLayout.tabCount)

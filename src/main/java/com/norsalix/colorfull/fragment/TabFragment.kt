@@ -38,7 +38,7 @@ class TabFragment : BaseFragment<BaseViewModel, ItemTabMainBinding>(ItemTabMainB
         mBundle?.let {
             // Each category shows its own slice of ResouceUtil.pics
             when ("${it.get("name")}"){
-                "搞笑"->{
+                "搞笑", "推荐"->{
                     choocedata.clear()
                     // Ranges are half-open, so this gives indices 0..13, 14 pictures. Together the
                     // slices reach index 106, so pics needs at least 107 entries.
