@@ -56,7 +56,7 @@ class ListNiuJinYueDuShuActivity :
 
     private fun initSpinner(fileName: String) {
         // A missing asset file makes assets.open throw, and the screen fails to open.
-        val json = BufferedReader(InputStreamReader(assets.open(fileName))).readText()
+        val json = BufferedReader(InputStreamReader(assets.open(fileName))).use { it.readText() }
         val data =
             Gson().fromJson<List<PidData>>(json, object : TypeToken<List<PidData>>() {}.type)
         val spinnerAdapter = object : BindingRvSelectAdapter<PidData, ItemSpinnerNiuJinYueDuShuBinding>() {

@@ -63,6 +63,7 @@ class MoErDuoPlayerPagerFragment : BaseFragment<BaseViewModel, FragmentMoErDuoPl
                 if (netViewModel.isCurrentPlayingData(section, position)) {
 
                     (holder.binding as ItemMoErDuoPlayerPagerBinding).iv.isSelected = true
+                    animator?.cancel()
                     animator = ObjectAnimator.ofFloat(
                         (holder.binding as ItemMoErDuoPlayerPagerBinding).iv, "rotation", 0f, 360f
                     )
@@ -76,8 +77,9 @@ class MoErDuoPlayerPagerFragment : BaseFragment<BaseViewModel, FragmentMoErDuoPl
                 } else {
 
                     // A recycled holder may still be rotated from a row that was spinning, so
-                    // reset its angle and selection before reuse.
+                    // stop its spin and reset its angle and selection before reuse.
                     if ((holder.binding as ItemMoErDuoPlayerPagerBinding).iv.isSelected) {
+                        if (animator?.target == (holder.binding as ItemMoErDuoPlayerPagerBinding).iv) animator?.cancel()
                         (holder.binding as ItemMoErDuoPlayerPagerBinding).iv.rotation = 0f
                         (holder.binding as ItemMoErDuoPlayerPagerBinding).iv.isSelected = false
                     }
@@ -126,6 +128,11 @@ class MoErDuoPlayerPagerFragment : BaseFragment<BaseViewModel, FragmentMoErDuoPl
             }
         }
 
+    }
+
+    override fun onDestroyView() {
+        animator?.cancel()
+        super.onDestroyView()
     }
 
 }

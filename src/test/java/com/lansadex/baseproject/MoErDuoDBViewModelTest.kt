@@ -3,6 +3,7 @@ package com.lansadex.baseproject
 import com.example.module_media.model.data.MoErDuoEntity
 import com.example.module_media.model.vm.MoErDuoDBViewModel
 import com.example.module_media.model.vm.MoErDuoDataDatabase
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,13 +42,17 @@ class MoErDuoDBViewModelTest {
     }
 
     @Test
-    fun savesNewestFirstAndUpdatesTheSameName() {
+    fun savesNewestFirstAndUpdatesTheSameUrl() {
         save("a")
         save("b")
         save("a")
         assertEquals(listOf("a", "b"), history().map { it.name })
         save("b", "http://x/b-new.mp3")
-        assertEquals(listOf("b" to "http://x/b-new.mp3", "a" to "http://x/a.mp3"), history().map { it.name to it.url })
+        assertEquals(listOf("b" to "http://x/b-new.mp3", "a" to "http://x/a.mp3", "b" to "http://x/b.mp3"), history().map { it.name to it.url })
+        save("b")
+        assertEquals(listOf("http://x/b.mp3", "http://x/b-new.mp3", "http://x/a.mp3"), history().map { it.url })
+        runBlocking { MoErDuoDataDatabase.getInstance().dao().add(MoErDuoEntity("a", "G", "http://x/a.mp3", Long.MAX_VALUE)) }
+        assertEquals(listOf("http://x/a.mp3", "http://x/b.mp3", "http://x/b-new.mp3"), history().map { it.url })
     }
 
     @Test

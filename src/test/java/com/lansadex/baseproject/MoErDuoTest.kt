@@ -50,11 +50,16 @@ class MoErDuoTest {
     }
 
     @Test
-    fun withTheBucketDownItToastsTheFailure() {
+    fun withTheBucketDownOrItsReplyMalformedItToastsTheFailure() {
         server.stop(0)
         val home = home()
         waitUntil { ShadowToast.getTextOfLatestToast() == "数据加载失败，请稍后再试" }
         assertEquals(null, home.binding.rv.adapter)
+        ShadowToast.reset()
+        server = bucketWith("{")
+        val again = home()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "数据加载失败，请稍后再试" }
+        assertEquals(null, again.binding.rv.adapter)
     }
 
     @Test

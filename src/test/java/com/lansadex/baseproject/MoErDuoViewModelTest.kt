@@ -48,12 +48,30 @@ class MoErDuoViewModelTest {
     fun nextAndPreviousWrapWithinTheGroup() {
         model.changeSingle(1 to 1)
         waitUntil { model.currentIndex.value == 1 to 1 }
-        model.playNext()
+        model.playNext(0)
         assertEquals(1 to 0, model.currentIndex.value)
-        model.playPrevious()
+        model.playPrevious(0)
         assertEquals(1 to 1, model.currentIndex.value)
-        model.playPrevious()
+        model.playPrevious(0)
         assertEquals(1 to 0, model.currentIndex.value)
+    }
+
+    @Test
+    fun nextOrPreviousBeforeAnyChoiceStartsTheShownGroup() {
+        model.playNext(1)
+        waitUntil { model.currentIndex.value == 1 to 0 }
+        val other = MoErDuoViewModel()
+        other.playPrevious(0)
+        waitUntil { other.currentIndex.value == 0 to 0 }
+    }
+
+    @Test
+    fun playAllOnThePausedFirstItemTellsThePlayerToPlay() {
+        model.changeSingle(0 to 0)
+        waitUntil { model.currentIndex.value == 0 to 0 }
+        model.changeAll(0)
+        waitUntil { model.isPlaying.value }
+        assertEquals(listOf(true), controls)
     }
 
     @Test

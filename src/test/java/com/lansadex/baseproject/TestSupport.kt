@@ -7,11 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.lansadex.stubs.StubServers
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 
 /**
@@ -55,4 +59,13 @@ fun <T : Activity> startedActivity(type: Class<T>): T {
     val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     assertEquals(type.name, intent.component!!.className)
     return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/**
+ * Starts the stand-in servers with a bucket whose 磨耳朵.json holds [json].
+ */
+fun bucketWith(json: String): HttpServer {
+    val root = Files.createTempDirectory("bucket").toFile()
+    File(root, "resource/english").apply { mkdirs() }.resolve("磨耳朵.json").writeText(json)
+    return StubServers.start(root)
 }

@@ -86,11 +86,18 @@ class YingWenErGeTest {
     }
 
     @Test
-    fun withTheBucketDownItToastsAndRetriesOnTheNextResume() {
+    fun withTheBucketDownOrASongWithoutAudioItToastsAndRetriesOnTheNextResume() {
         server.stop(0)
         val (controller, home) = launch()
         waitUntil { ShadowToast.getTextOfLatestToast() == "数据加载失败，请稍后再试" }
         assertEquals(0, home.binding.rv.adapter!!.itemCount)
+        ShadowToast.reset()
+        server = bucketWith("""{"path": "english\\磨耳朵", "subdirectories": [{"path": "english\\磨耳朵\\A",
+            "subdirectories": [{"path": "磨耳朵\\A\\B", "files": {"audio_name": [], "image_name": [], "text_name": []}}]}]}""")
+        controller.pause().resume()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "数据加载失败，请稍后再试" }
+        assertEquals(0, home.binding.rv.adapter!!.itemCount)
+        server.stop(0)
         server = StubServers.start()
         controller.pause().resume()
         waitUntil { home.binding.rv.adapter?.itemCount == 4 }

@@ -14,11 +14,12 @@ import java.net.InetSocketAddress
 object StubServers {
 
     /**
-     * Starts the server on a free port and sends every request of the app to it.
+     * Starts the server on a free port and sends every request of the app to it; the bucket serves
+     * the files under [bucket].
      */
-    fun start(): HttpServer {
+    fun start(bucket: File = File("stubs/servers/bucket")): HttpServer {
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/resource/", MediaBucketStub(File("stubs/servers/bucket")))
+        server.createContext("/resource/", MediaBucketStub(bucket))
         server.createContext("/api/", VideoApiStub(File("stubs/servers/videos.json")))
         server.start()
         System.setProperty(RetrofitClient.HOST_PROPERTY, "http://127.0.0.1:${server.address.port}")

@@ -30,9 +30,9 @@ class MoErDuoRequestUtils {
             lifecycle.launch(Dispatchers.IO) {
                 runCatching {
                     api.getMoErDuoData(path)
-                }.onSuccess {
+                }.mapCatching {
                     // The body is decrypted and parsed here, so that work runs on the main thread
-                    // along with success.
+                    // along with success; an error in either goes to fail like a request error.
                     withContext(Dispatchers.Main) {
                         success(
                             Gson().fromJson(
@@ -42,8 +42,8 @@ class MoErDuoRequestUtils {
                         )
                     }
                 }.onFailure {
-                    // Runs on the main thread like success, and only for errors thrown by the request
-                    // itself.
+                    // Runs on the main thread like success, for errors of the request, the body or
+                    // success.
                     withContext(Dispatchers.Main) { fail(it) }
                 }
             }

@@ -31,16 +31,17 @@ class MoErDuoRequestUtils {
         ) {
             // The job is cancelled when the lifecycle owner is destroyed.
             lifecycle.launch(Dispatchers.IO) {
-                // Only the network call is guarded here. Decrypt, parse and success errors are not
-                // passed to fail. fail and success both run on Main.
+                // The network call, decrypt, parse and success are all guarded here; their errors
+                // are passed to fail. fail and success both run on Main.
                 runCatching {
                     api.getMoErDuoData(path)
-                }.onSuccess { string ->
+                }.mapCatching { string ->
                     withContext(Dispatchers.Main) {
                         // string() consumes the body, so it can be read only once.
                         val data = string.string().decrypt()
                         val type = object : TypeToken<MoErDuoRequestRespone>() {}.type
-                        // Gson returns null for empty input, so success can receive null.
+                        // Gson returns null for empty input; success then fails on it and fail is
+                        // called.
                         success(Gson().fromJson(data, type))
                     }
                 }.onFailure { throwable ->

@@ -104,8 +104,8 @@ class MoErDuoPlayerActivity : BaseActivity<BaseViewModel, MoerduoActivityMoErDuo
             }
         }
         binding.seekBar.setOnSeekBarChangeListener(player)
-        binding.ivNext.setOnClickListener { viewModel.playNext() }
-        binding.ivPrevious.setOnClickListener { viewModel.playPrevious() }
+        binding.ivNext.setOnClickListener { viewModel.playNext(binding.viewPager.currentItem) }
+        binding.ivPrevious.setOnClickListener { viewModel.playPrevious(binding.viewPager.currentItem) }
         binding.ivPlayPause.setOnClickListener { viewModel.playOrPause(binding.viewPager.currentItem) }
         binding.titleBar.setRightClick { viewModel.changeAll(binding.viewPager.currentItem) }
         with(binding.viewPager) {

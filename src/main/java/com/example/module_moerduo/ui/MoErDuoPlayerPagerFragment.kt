@@ -43,6 +43,7 @@ class MoErDuoPlayerPagerFragment : BaseFragment<BaseViewModel, FragmentMoErDuoPl
                     // 这个item 是播放中并且当前页面就是 正在播放的页面
                     if (viewModel.isPlaying.value == true && position == viewModel.currentIndex.value.first && holder.bindingAdapterPosition == viewModel.currentIndex.value.second) {
                         holder.binding.iv.isSelected = true
+                        animator?.cancel()
                         animator = ObjectAnimator.ofFloat(holder.binding.iv, "rotation", 0f, 360f).apply {
                             // One full turn every 2000 ms, repeated with a linear interpolator for
                             // steady speed.
@@ -55,7 +56,8 @@ class MoErDuoPlayerPagerFragment : BaseFragment<BaseViewModel, FragmentMoErDuoPl
                         // 如果已经执行过动画
                         if (holder.binding.iv.isSelected) {
                             // A recycled holder may still hold the angle where its spin stopped;
-                            // reset it so the icon shows upright.
+                            // stop its spin and reset it so the icon shows upright.
+                            if (animator?.target == holder.binding.iv) animator?.cancel()
                             holder.binding.iv.rotation = 0f
                             holder.binding.iv.isSelected = false
                         }
@@ -83,6 +85,11 @@ class MoErDuoPlayerPagerFragment : BaseFragment<BaseViewModel, FragmentMoErDuoPl
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        animator?.cancel()
+        super.onDestroyView()
     }
 
 }

@@ -26,8 +26,8 @@ class MoErDuoDBViewModel : BaseViewModel() {
 
     fun save(entity: MoErDuoEntity) {
         viewModelScope.launch(Dispatchers.IO) {
-            // The name decides between insert and update: no row with this name means add.
-            val empty = dao.getDataWith(entity.name).isEmpty()
+            // The url decides between insert and update: no row with this name and url means add.
+            val empty = dao.getDataWith(entity.name).none { it.url == entity.url }
             val t = entity.copy(historyDate = System.currentTimeMillis())
             if (empty) {
                 dao.add(t)

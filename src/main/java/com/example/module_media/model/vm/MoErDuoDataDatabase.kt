@@ -12,13 +12,14 @@ internal abstract class MoErDuoDataDatabase: RoomDatabase() {
     abstract fun dao(): MoErDuoNetDao
     
     companion object {
+        @Volatile
         private  var instance: MoErDuoDataDatabase? = null
         fun getInstance() : MoErDuoDataDatabase {
             // Later calls return the cached instance; the first builds it while holding the
-            // companion object's lock.
+            // companion object's lock, and a call that waited on the lock takes the one built.
             return instance  ?: synchronized(this) {
                 // BaseApplication.application must be set before the first call, or the !! throws.
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     BaseApplication.application!!,
                     MoErDuoDataDatabase::class.java, "audioHistory.db"
                 ).build().also { instance = it }

@@ -37,9 +37,9 @@ public final class MoErDuoNetDao_Impl implements MoErDuoNetDao {
         this.__insertionAdapterOfMoErDuoEntity = new EntityInsertionAdapter<MoErDuoEntity>(database) {
             @Override
             public String createQuery() {
-                // OR ABORT makes a conflicting row fail the statement with an exception rather
-                // than replace or skip the existing row.
-                return "INSERT OR ABORT INTO `moduleMedia` (`name`,`groupName`,`url`,`historyDate`) VALUES (?,?,?,?)";
+                // OR REPLACE makes a row with the same url replace the existing one, as the DAO's
+                // REPLACE strategy declares.
+                return "INSERT OR REPLACE INTO `moduleMedia` (`name`,`groupName`,`url`,`historyDate`) VALUES (?,?,?,?)";
             }
 
             @Override
@@ -73,9 +73,9 @@ public final class MoErDuoNetDao_Impl implements MoErDuoNetDao {
         this.__updateAdapterOfMoErDuoEntity = new EntityDeletionOrUpdateAdapter<MoErDuoEntity>(database) {
             @Override
             public String createQuery() {
-                // name is both set and matched. A row is found by the entity's name, so this
-                // method cannot rename a row; a new name simply matches nothing.
-                return "UPDATE OR ABORT `moduleMedia` SET `name` = ?,`groupName` = ?,`url` = ?,`historyDate` = ? WHERE `name` = ?";
+                // A row is found by its key, the entity's url, so rows that share a name stay
+                // apart; a url that is not stored matches nothing.
+                return "UPDATE OR REPLACE `moduleMedia` SET `name` = ?,`groupName` = ?,`url` = ?,`historyDate` = ? WHERE `url` = ?";
             }
 
             @Override
@@ -100,12 +100,12 @@ public final class MoErDuoNetDao_Impl implements MoErDuoNetDao {
                 } else {
                     statement.bindLong(4, value.getHistoryDate().longValue());
                 }
-                // Placeholder 5 feeds the WHERE clause. A null name gives `name = NULL`, which is
+                // Placeholder 5 feeds the WHERE clause. A null url gives `url = NULL`, which is
                 // never true in SQL, so nothing is updated.
-                if (value.getName() == null) {
+                if (value.getUrl() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, value.getName());
+                    statement.bindString(5, value.getUrl());
                 }
             }
         };

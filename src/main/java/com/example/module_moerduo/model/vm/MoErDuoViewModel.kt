@@ -45,6 +45,8 @@ class MoErDuoViewModel : BaseViewModel() {
     fun changeAll(section: Int) {
         viewModelScope.launch {
             isPlaySingle = false
+            // The same index emits nothing and reloads no track, so the player is told to play.
+            if (currentIndex.value == section to 0) onUserControlListener?.onUserControl(true)
             currentIndexFlow.setNewValue { this.copy(section, 0) }
             isPlayingFlow.setNewValue { true }
         }
@@ -74,9 +76,12 @@ class MoErDuoViewModel : BaseViewModel() {
         }
     }
 
-    fun playNext() {
+    fun playNext(section: Int) {
         currentIndex.value.let {
-            if (it.second < data[it.first].source.size - 1) {
+            // With nothing chosen yet, the shown section starts at its first item.
+            if (it.first == -1) {
+                changeSingle(section to 0)
+            } else if (it.second < data[it.first].source.size - 1) {
                 currentIndexFlow.setNewValue { this.copy(it.first, it.second + 1) }
             } else {
                 currentIndexFlow.setNewValue { this.copy(it.first, 0) }
@@ -84,9 +89,11 @@ class MoErDuoViewModel : BaseViewModel() {
         }
     }
 
-    fun playPrevious() {
+    fun playPrevious(section: Int) {
         currentIndex.value.let {
-            if (it.second > 0) {
+            if (it.first == -1) {
+                changeSingle(section to 0)
+            } else if (it.second > 0) {
                 currentIndexFlow.setNewValue { this.copy(it.first, it.second - 1) }
             } else {
                 // Going back from the first item wraps to the last. With 3 items, index 0 goes to
@@ -104,7 +111,8 @@ class MoErDuoViewModel : BaseViewModel() {
         } else {
             val play = !isPlaying.value
             isPlayingFlow.setNewValue { play }
-            // The listener hears only toggles made here, not play(), pause() or completion().
+            // The listener hears toggles made here and changeAll's replay of the same item, not
+            // play(), pause() or completion().
             onUserControlListener?.onUserControl(play)
         }
     }
