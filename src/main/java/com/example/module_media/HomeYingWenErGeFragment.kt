@@ -81,10 +81,10 @@ class HomeYingWenErGeFragment :
             if (isLoad) {
                 // Opens the first group whose name contains 绘本. first throws if no such group
                 // exists.
-                val s = MoErDuoNetViewModel.data.map { it.name }.first {
+                val sectionTitle = MoErDuoNetViewModel.data.map { it.name }.first {
                     it.contains("绘本")
                 }
-                MoErDuoPlayerActivity.start(context, s, true)
+                MoErDuoPlayerActivity.start(context, sectionTitle, true)
             } else {
                 showToast("数据加载失败，请稍后再试")
             }
@@ -93,10 +93,10 @@ class HomeYingWenErGeFragment :
             if (isLoad) {
                 // Opens the first group whose name does not contain 绘本. first throws if every
                 // group is a picture-book group.
-                val s = MoErDuoNetViewModel.data.map { it.name }
+                val sectionTitle = MoErDuoNetViewModel.data.map { it.name }
                     .filter { !it.contains("绘本") }
                     .first()
-                MoErDuoPlayerActivity.start(context, s, false)
+                MoErDuoPlayerActivity.start(context, sectionTitle, false)
             } else {
                 showToast("数据加载失败，请稍后再试")
             }
@@ -217,9 +217,9 @@ class HomeYingWenErGeFragment :
                                     // Picks 10..30 and divides by 10, so the shown count is 1.0 to
                                     // 3.0 万, e.g. 17 gives "1.7万人在听". An empty stored value means
                                     // no count exists yet.
-                                    val s = "${((10..30).random().toDouble() / 10)}万人在听"
-                                    leftBottom = s
-                                    MMKVUtils.save(name, s)
+                                    val listenerCount = "${((10..30).random().toDouble() / 10)}万人在听"
+                                    leftBottom = listenerCount
+                                    MMKVUtils.save(name, listenerCount)
                                 }
                                 binding.tv.setLeftBottomString(leftBottom)
                                 binding.ivPlayState.isSelected =
@@ -230,22 +230,13 @@ class HomeYingWenErGeFragment :
                             }
 
                             override fun getItemBinding(parent: ViewGroup): ViewBinding {
-                                // Calls the generated static inflate through reflection, so the
-                                // receiver is null. attachToRoot is false because RecyclerView
-                                // attaches the item view itself.
-                                return ItemHomeYingWenErGeRowBinding::class.java
-                                    .getMethod(
-                                        "inflate",
-                                        LayoutInflater::class.java,
-                                        ViewGroup::class.java,
-                                        Boolean::class.java
-                                    )
-                                    .invoke(
-                                        null,
-                                        LayoutInflater.from(parent.context),
-                                        parent,
-                                        false
-                                    ) as ItemHomeYingWenErGeRowBinding
+                                // attachToRoot is false because RecyclerView attaches the item
+                                // view itself.
+                                return ItemHomeYingWenErGeRowBinding.inflate(
+                                    LayoutInflater.from(parent.context),
+                                    parent,
+                                    false
+                                )
                             }
                         }
                     singleAdapter.setOnClickListener2(OnItemClickListener2 { _, position ->
@@ -259,15 +250,9 @@ class HomeYingWenErGeFragment :
                 }
 
                 override fun getItemBinding(parent: ViewGroup): ViewBinding {
-                    return ItemHomeYingWenErGeSectionBinding::class.java
-                        .getMethod(
-                            "inflate",
-                            LayoutInflater::class.java,
-                            ViewGroup::class.java,
-                            Boolean::class.java
-                        )
-                        .invoke(null, LayoutInflater.from(parent.context), parent, false)
-                            as ItemHomeYingWenErGeSectionBinding
+                    return ItemHomeYingWenErGeSectionBinding.inflate(
+                        LayoutInflater.from(parent.context), parent, false
+                    )
                 }
             }
         binding.rv.adapter = sectionAdapter

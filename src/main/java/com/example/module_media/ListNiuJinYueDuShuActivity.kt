@@ -61,10 +61,11 @@ class ListNiuJinYueDuShuActivity :
             Gson().fromJson<List<PidData>>(json, object : TypeToken<List<PidData>>() {}.type)
         val spinnerAdapter = object : BindingRvSelectAdapter<PidData, ItemSpinnerNiuJinYueDuShuBinding>() {
             override fun onBind(holder: BaseBindingHolder, item: PidData) {
+                val binding = holder.binding as ItemSpinnerNiuJinYueDuShuBinding
                 val selected = isSelected(holder.bindingAdapterPosition)
-                (holder.binding as ItemSpinnerNiuJinYueDuShuBinding).iv.isSelected = selected
-                (holder.binding as ItemSpinnerNiuJinYueDuShuBinding).tv.isSelected = selected
-                (holder.binding as ItemSpinnerNiuJinYueDuShuBinding).tv.text = item.title
+                binding.iv.isSelected = selected
+                binding.tv.isSelected = selected
+                binding.tv.text = item.title
             }
 
             override fun getItemBinding(parent: ViewGroup): ViewBinding =
@@ -164,12 +165,13 @@ class ListNiuJinYueDuShuActivity :
     private fun initAdapter() {
         adapter = object : BindingRvAdapter<VideoEntity, ItemBaseExpandRandomBinding>() {
             override fun onBind(holder: BaseBindingHolder, item: VideoEntity) {
+                val binding = holder.binding as ItemBaseExpandRandomBinding
                 // Only the last "http..." part of the id is used as the image URL
-                Glide.with((holder.binding as ItemBaseExpandRandomBinding).iv)
+                Glide.with(binding.iv)
                     .load(item.img_oss_id.split("http").lastOrNull()?.let { "http$it" })
-                    .into((holder.binding as ItemBaseExpandRandomBinding).iv)
+                    .into(binding.iv)
                 // desc is shown when present, otherwise title.
-                (holder.binding as ItemBaseExpandRandomBinding).tv.text = item.desc ?: item.title
+                binding.tv.text = item.desc ?: item.title
             }
 
             override fun getItemBinding(parent: ViewGroup): ViewBinding =

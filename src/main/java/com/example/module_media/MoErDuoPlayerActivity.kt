@@ -62,12 +62,12 @@ class MoErDuoPlayerActivity : BaseActivity<MoErDuoDBViewModel, ActivityMoErDuoPl
                 val positionInt = currentPosition.toInt()
                 // Remaining time is the seek bar maximum minus the position, e.g. max 180000 and
                 // position 60000 leave 120000.
-                val residues = binding.seekBar.max - positionInt
+                val remaining = binding.seekBar.max - positionInt
                 //设置滑动条进度
                 binding.seekBar.progress = positionInt
                 // 当前播放时间和剩余时间
                 binding.tvPass.text = DateTimeUtils.toTime(currentPosition)
-                binding.tvResidus.text = DateTimeUtils.toTime(residues)
+                binding.tvResidus.text = DateTimeUtils.toTime(remaining)
             }
 
             // 完成播放
@@ -90,13 +90,13 @@ class MoErDuoPlayerActivity : BaseActivity<MoErDuoDBViewModel, ActivityMoErDuoPl
                 .collectLatest { pair ->
                     if (pair.first == -1) return@collectLatest
                     withContext(Dispatchers.Main) {
-                        val it = MoErDuoNetViewModel.data[pair.first].source[pair.second]
-                        binding.tvName.text = it.name
+                        val entity = MoErDuoNetViewModel.data[pair.first].source[pair.second]
+                        binding.tvName.text = entity.name
                         // Marks playback stopped before switching source; the prepared listener
                         // starts it again once the new track is ready.
                         netViewModel.pause()
-                        player.setup(it.url)
-                        model.save(it)
+                        player.setup(entity.url)
+                        model.save(entity)
                     }
                 }
         }
@@ -107,13 +107,12 @@ class MoErDuoPlayerActivity : BaseActivity<MoErDuoDBViewModel, ActivityMoErDuoPl
                     if (it) {
                         binding.ivPlayPause.isSelected = true
                         // 开始旋转动画
-                        val animator = ObjectAnimator.ofFloat(binding.ivPlayPause, "rotation", 0f, 360f).apply {
+                        animator = ObjectAnimator.ofFloat(binding.ivPlayPause, "rotation", 0f, 360f).apply {
                             duration = 2000
                             repeatCount = ValueAnimator.INFINITE
                             interpolator = LinearInterpolator() // 线性
+                            start()
                         }
-                        animator.start()
-                        this@MoErDuoPlayerActivity.animator = animator
                         return@withContext
                     }
                     // Cancelling leaves the icon at its current angle, so rotation is reset to
@@ -142,7 +141,7 @@ class MoErDuoPlayerActivity : BaseActivity<MoErDuoDBViewModel, ActivityMoErDuoPl
 
         // Position of the requested section within the filtered list; it is used after the tabs
         // are attached so the pager opens on that section without animating.
-        val pair = datasets.indexOf(defaultSectionTitle)
+        val defaultIndex = datasets.indexOf(defaultSectionTitle)
         // Keeps every section page alive, so switching tabs does not recreate fragments.
         binding.viewPager.offscreenPageLimit = datasets.size
         binding.viewPager.adapter = AdapterUtils.createViewPagerAdapter<MoErDuoPlayerPagerFragment>(
@@ -159,7 +158,7 @@ class MoErDuoPlayerActivity : BaseActivity<MoErDuoDBViewModel, ActivityMoErDuoPl
                 tab.customView = root
             }
         }.attach()
-        binding.viewPager.setCurrentItem(pair, false)
+        binding.viewPager.setCurrentItem(defaultIndex, false)
     }
 
     override fun onResume() {

@@ -1,6 +1,7 @@
 package com.example.module_media
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -51,26 +52,26 @@ class MoErDuoPlayerPagerFragment : BaseFragment<BaseViewModel, FragmentMoErDuoPl
                 holder: BaseBindingHolder,
                 item: MoErDuoEntity
             ) {
-                (holder.binding as ItemMoErDuoPlayerPagerBinding).tv.text = item.name
+                val binding = holder.binding as ItemMoErDuoPlayerPagerBinding
+                binding.tv.text = item.name
 
                 val position = holder.bindingAdapterPosition
 
-                (holder.binding as ItemMoErDuoPlayerPagerBinding).tvGroup.text = item.groupName
-                (holder.binding as ItemMoErDuoPlayerPagerBinding).ivType.visibility = View.GONE
+                binding.tvGroup.text = item.groupName
+                binding.ivType.visibility = View.GONE
 
                 // Rows are matched to playback by section index plus adapter position, the same
                 // pair sent on click.
                 if (netViewModel.isCurrentPlayingData(section, position)) {
 
-                    (holder.binding as ItemMoErDuoPlayerPagerBinding).iv.isSelected = true
+                    binding.iv.isSelected = true
                     animator?.cancel()
                     animator = ObjectAnimator.ofFloat(
-                        (holder.binding as ItemMoErDuoPlayerPagerBinding).iv, "rotation", 0f, 360f
+                        binding.iv, "rotation", 0f, 360f
                     )
                     animator?.duration = 2000
-                    // A repeat count of -1 spins forever: one full 360° turn every 2000 ms at
-                    // constant speed.
-                    animator?.repeatCount = -1
+                    // One full 360° turn every 2000 ms at constant speed, forever.
+                    animator?.repeatCount = ValueAnimator.INFINITE
                     animator?.interpolator = LinearInterpolator()
                     animator?.start()
 
@@ -78,10 +79,10 @@ class MoErDuoPlayerPagerFragment : BaseFragment<BaseViewModel, FragmentMoErDuoPl
 
                     // A recycled holder may still be rotated from a row that was spinning, so
                     // stop its spin and reset its angle and selection before reuse.
-                    if ((holder.binding as ItemMoErDuoPlayerPagerBinding).iv.isSelected) {
-                        if (animator?.target == (holder.binding as ItemMoErDuoPlayerPagerBinding).iv) animator?.cancel()
-                        (holder.binding as ItemMoErDuoPlayerPagerBinding).iv.rotation = 0f
-                        (holder.binding as ItemMoErDuoPlayerPagerBinding).iv.isSelected = false
+                    if (binding.iv.isSelected) {
+                        if (animator?.target == binding.iv) animator?.cancel()
+                        binding.iv.rotation = 0f
+                        binding.iv.isSelected = false
                     }
                 }
             }

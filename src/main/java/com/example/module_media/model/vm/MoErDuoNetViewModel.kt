@@ -237,10 +237,10 @@ class MoErDuoNetViewModel : BaseViewModel() {
                 MoErDuoRequestUtils.getMoErDuoData(
                     lifecycleScope,
                     "磨耳朵.json",
-                    { respone ->
+                    { response ->
                         //按子目录组装分组及音频数据
                         val tempData = arrayListOf<MoErDuoGroup>()
-                        respone.subdirectories.forEach { groupSubdirectory ->
+                        response.subdirectories.forEach { groupSubdirectory ->
                             val groupName = groupSubdirectory.path.split("\\").last()
                             val sourceData = arrayListOf<MoErDuoEntity>()
                             groupSubdirectory.subdirectories.forEach { sourceSubdirectory ->
