@@ -42,13 +42,13 @@ class MoErDuoPlayerActivity : BaseActivity<BaseViewModel, MoerduoActivityMoErDuo
         }
 
         player.setOnTimeUpdateListener {
-            val second = it.toInt()
-            // Max comes from the prepared duration in the same unit as the progress, e.g. max 180
-            // and second 45 leave 135.
-            val residueSecond = binding.seekBar.max - second
-            binding.seekBar.progress = second
+            val position = it.toInt()
+            // Max comes from the prepared duration in the same unit as the progress, milliseconds,
+            // e.g. max 180000 and position 45000 leave 135000.
+            val remaining = binding.seekBar.max - position
+            binding.seekBar.progress = position
             binding.tvPass.text = with(DateTimeUtils) { it.toTime() }
-            binding.tvResidus.text = with(DateTimeUtils) { residueSecond.toLong().toTime() }
+            binding.tvResidus.text = with(DateTimeUtils) { remaining.toLong().toTime() }
         }
 
         player.setOnCompletionListener {

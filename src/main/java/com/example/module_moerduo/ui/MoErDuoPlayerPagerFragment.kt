@@ -70,8 +70,7 @@ class MoErDuoPlayerPagerFragment : BaseFragment<BaseViewModel, FragmentMoErDuoPl
         binding.rv.adapter = adapter
         // Throws if position is outside MoErDuoViewModel.data.
         val data = MoErDuoViewModel.data[position].source
-        val list = data
-        adapter.setNewData(list)
+        adapter.setNewData(data)
         // collectLatest drops unfinished handling of an older playing state; view work is switched
         // to Main.
         lifecycleScope.launch(Dispatchers.IO) {
