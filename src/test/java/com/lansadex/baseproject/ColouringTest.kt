@@ -56,7 +56,7 @@ class ColouringTest {
         slices.entries.forEachIndexed { index, (name, slice) ->
             val tab = page.tab(index, name)
             waitUntil { tab.binding.rvItem.adapter?.itemCount == slice.count() }
-            assertEquals(name, slice.map { ResouceUtil.pics[it] }, tab.choocedata)
+            assertEquals(name, slice.map { ResouceUtil.pics[it] }, tab.chosenData)
         }
 
         page.tab(1, "卡通").binding.rvItem.clickRow(2)

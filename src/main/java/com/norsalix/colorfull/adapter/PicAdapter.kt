@@ -14,7 +14,7 @@ class PicAdapter(private val context: Context, private val list: List<Int>) :
 
     private var onItemClickListener: ((position: Int) -> Unit)? = null
 
-    fun setOnItemClickLitener(listener: (position: Int) -> Unit) {
+    fun setOnItemClickListener(listener: (position: Int) -> Unit) {
         onItemClickListener = listener
     }
 

@@ -24,7 +24,7 @@ class TabFragment : BaseFragment<BaseViewModel, ItemTabMainBinding>(ItemTabMainB
      * Kept on the fragment, so it outlives the view; each matched branch clears it before
      * refilling, or a recreated view would append its slice twice.
      */
-    var choocedata = ArrayList<Int>()
+    var chosenData = ArrayList<Int>()
 
 
     override fun initView() {
@@ -32,118 +32,117 @@ class TabFragment : BaseFragment<BaseViewModel, ItemTabMainBinding>(ItemTabMainB
         val manager = GridLayoutManager(requireContext(), 2)
         binding.rvItem.overScrollMode = View.OVER_SCROLL_NEVER
         binding.rvItem.layoutManager = manager
-        val mBundle = arguments
-        // A missing bundle or unmatched name leaves choocedata as it was (empty on first
+        // A missing bundle or unmatched name leaves chosenData as it was (empty on first
         // creation), so the grid shows nothing. A missing key becomes the text "null".
-        mBundle?.let {
+        arguments?.let {
             // Each category shows its own slice of ResouceUtil.pics
             when ("${it.get("name")}"){
                 "搞笑", "推荐"->{
-                    choocedata.clear()
+                    chosenData.clear()
                     // Ranges are half-open, so this gives indices 0..13, 14 pictures. Together the
                     // slices reach index 106, so pics needs at least 107 entries.
                     for (i in 0 until   14) {
-                        choocedata.add(ResouceUtil.pics[i])
+                        chosenData.add(ResouceUtil.pics[i])
                     }
-                    val adapter = PicAdapter(requireContext(), choocedata)
+                    val adapter = PicAdapter(requireContext(), chosenData)
                     binding.rvItem.adapter = adapter
                 }
 
                 "卡通"->{
-                    choocedata.clear()
+                    chosenData.clear()
                     for (i in 14 until   23) {
-                        choocedata.add(ResouceUtil.pics[i])
+                        chosenData.add(ResouceUtil.pics[i])
                     }
-                    val adapter = PicAdapter(requireContext(), choocedata)
+                    val adapter = PicAdapter(requireContext(), chosenData)
                     binding.rvItem.adapter = adapter
                 }
 
                 "可爱"->{
-                    choocedata.clear()
+                    chosenData.clear()
                     for (i in 23 until   34) {
-                        choocedata.add(ResouceUtil.pics[i])
+                        chosenData.add(ResouceUtil.pics[i])
                     }
-                    val adapter = PicAdapter(requireContext(), choocedata)
+                    val adapter = PicAdapter(requireContext(), chosenData)
                     binding.rvItem.adapter = adapter
                 }
 
                 "时尚"->{
-                    choocedata.clear()
+                    chosenData.clear()
                     // Listed out of index order: this slice (64..71, 8 pictures) lies after 圣诞's
                     // 56..63.
                     for (i in 64 until   72) {
-                        choocedata.add(ResouceUtil.pics[i])
+                        chosenData.add(ResouceUtil.pics[i])
                     }
-                    val adapter = PicAdapter(requireContext(), choocedata)
+                    val adapter = PicAdapter(requireContext(), chosenData)
                     binding.rvItem.adapter = adapter
                 }
 
                 "人物"->{
-                    choocedata.clear()
+                    chosenData.clear()
                     for (i in 34 until   45) {
-                        choocedata.add(ResouceUtil.pics[i])
+                        chosenData.add(ResouceUtil.pics[i])
                     }
-                    val adapter = PicAdapter(requireContext(), choocedata)
+                    val adapter = PicAdapter(requireContext(), chosenData)
                     binding.rvItem.adapter = adapter
                 }
 
                 "日常"->{
-                    choocedata.clear()
+                    chosenData.clear()
                     for (i in 45 until   56) {
-                        choocedata.add(ResouceUtil.pics[i])
+                        chosenData.add(ResouceUtil.pics[i])
                     }
-                    val adapter = PicAdapter(requireContext(), choocedata)
+                    val adapter = PicAdapter(requireContext(), chosenData)
                     binding.rvItem.adapter = adapter
                 }
 
                 "圣诞"->{
-                    choocedata.clear()
+                    chosenData.clear()
                     for (i in 56 until   64) {
-                        choocedata.add(ResouceUtil.pics[i])
+                        chosenData.add(ResouceUtil.pics[i])
                     }
-                    val adapter = PicAdapter(requireContext(), choocedata)
+                    val adapter = PicAdapter(requireContext(), chosenData)
                     binding.rvItem.adapter = adapter
                 }
 
                 "食物"->{
-                    choocedata.clear()
+                    chosenData.clear()
                     for (i in 72 until   87) {
-                        choocedata.add(ResouceUtil.pics[i])
+                        chosenData.add(ResouceUtil.pics[i])
                     }
-                    val adapter = PicAdapter(requireContext(), choocedata)
+                    val adapter = PicAdapter(requireContext(), chosenData)
                     binding.rvItem.adapter = adapter
                 }
 
                 "艺术"->{
-                    choocedata.clear()
+                    chosenData.clear()
                     for (i in 87 until   102) {
-                        choocedata.add(ResouceUtil.pics[i])
+                        chosenData.add(ResouceUtil.pics[i])
                     }
-                    val adapter = PicAdapter(requireContext(), choocedata)
+                    val adapter = PicAdapter(requireContext(), chosenData)
                     binding.rvItem.adapter = adapter
                 }
 
                 "游戏"->{
-                    choocedata.clear()
+                    chosenData.clear()
                     for (i in 102 until   107) {
-                        choocedata.add(ResouceUtil.pics[i])
+                        chosenData.add(ResouceUtil.pics[i])
                     }
-                    val adapter = PicAdapter(requireContext(), choocedata)
+                    val adapter = PicAdapter(requireContext(), chosenData)
                     binding.rvItem.adapter = adapter
                 }
             }
         }
 
-        // This adapter, over the same choocedata, is the one left on the list and the only one
+        // This adapter, over the same chosenData, is the one left on the list and the only one
         // with a click listener.
-        val adapter = PicAdapter(requireContext(), choocedata)
+        val adapter = PicAdapter(requireContext(), chosenData)
         binding.rvItem.adapter = adapter
-        adapter.setOnItemClickLitener { position ->
+        adapter.setOnItemClickListener { position ->
             goActivity(FanggeActivity2::class.java) {
                 // Sends the tapped picture, a copy of the whole category list and the tap
                 // position, so the next screen can page through this category.
-                putExtra("pic",choocedata[position ]   )
-                    .putIntegerArrayListExtra("list", ArrayList(choocedata))
+                putExtra("pic",chosenData[position ]   )
+                    .putIntegerArrayListExtra("list", ArrayList(chosenData))
                     .putExtra("position",position)
             }
         }

@@ -19,7 +19,7 @@ class ShuzitianseActivity : BaseActivity<BaseViewModel, ItemTabMainBinding>(Item
         binding.rvItem.layoutManager = GridLayoutManager(this, 2)
         val adapter = PicAdapter(this, ResouceUtil.pics)
         binding.rvItem.adapter = adapter
-        adapter.setOnItemClickLitener { position ->
+        adapter.setOnItemClickListener { position ->
             startActivity(
                 Intent(this, FanggeActivity2::class.java)
                     .putExtra("pic", ResouceUtil.pics[position])
